@@ -59,8 +59,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 // Tells local receivers registered for PAY_FINISH that payment succeeded; sent
                 // only on success.
                 mLocalBroadcastManager = LocalBroadcastManager.getInstance(App.getContext().getCurrentActivity());
-                Intent itent = new Intent(Const.Action.PAY_FINISH.toString());
-                mLocalBroadcastManager.sendBroadcast(itent);
+                mLocalBroadcastManager.sendBroadcast(new Intent(Const.Action.PAY_FINISH.toString()));
             } else if (resp.errCode == -1) {
                 ToastUtil.showToast(this, "支付失败");
             } else if (resp.errCode == -2) {
